@@ -1,0 +1,6 @@
+// Stand-in for the engine's AnyLogicCustomSerializationMode.
+package com.anylogic.engine;
+
+public enum AnyLogicCustomSerializationMode {
+	REFERENCE
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's ExtWithSpaceType.
+package com.anylogic.engine;
+
+public interface ExtWithSpaceType extends AgentExtension {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the engine's LengthUnits: the length units the model names, with conversion.
+package com.anylogic.engine;
+
+public enum LengthUnits {
+	METER(1);
+
+	final double meters;
+
+	LengthUnits(double meters) {
+		this.meters = meters;
+	}
+
+	public double convertTo(double value, LengthUnits units) {
+		return value * meters / units.meters;
+	}
+}

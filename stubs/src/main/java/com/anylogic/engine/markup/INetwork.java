@@ -1,0 +1,5 @@
+// Stand-in for the engine's INetwork.
+package com.anylogic.engine.markup;
+
+public interface INetwork {
+}
