@@ -9,7 +9,10 @@ public abstract class Transition {
 		this.agent = agent;
 	}
 
-	abstract Statechart<?> statechart();
+	Statechart<?> statechart() {
+		return this instanceof TransitionMessage ? agent.getStatechartOf((TransitionMessage) this)
+				: agent.getStatechartOf((TransitionTimeout) this);
+	}
 
 	public abstract void start();
 

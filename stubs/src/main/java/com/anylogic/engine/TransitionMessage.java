@@ -8,11 +8,6 @@ public class TransitionMessage extends Transition {
 	}
 
 	@Override
-	Statechart<?> statechart() {
-		return agent.getStatechartOf(this);
-	}
-
-	@Override
 	public void start() {
 		Statechart<?> statechart = statechart();
 		if (!statechart.destroyed && !statechart.armed.contains(this))

@@ -10,11 +10,6 @@ public class TransitionTimeout extends Transition {
 	}
 
 	@Override
-	Statechart<?> statechart() {
-		return agent.getStatechartOf(this);
-	}
-
-	@Override
 	public void start() {
 		cancel();
 		Statechart<?> statechart = statechart();
