@@ -115,7 +115,7 @@ class MainTest {
 		output(() -> runTo(main, 30));
 		main.set_arrivalRate(0);
 		assertEquals("", output(() -> runTo(main, 60)));
-		main.set_arrivalRate(3600, RateUnits.PER_HOUR);
+		main.set_arrivalRate(60, RateUnits.PER_MINUTE);
 		assertEquals(30, count(output(() -> runTo(main, 90)), " alive$"), 15);
 	}
 

@@ -76,7 +76,7 @@ class TerroristTest {
 		Terrorist lorry = main.terrorist;
 		assertArrayEquals(new String[] { "explosionDuration", "waitTime", "carWidth" }, lorry.getParameterNames());
 		assertEquals(2.0, (double) lorry.getParameter("waitTime"));
-		lorry.set_waitTime(60, TimeUnits.SECOND);
+		lorry.set_waitTime(60000, TimeUnits.MILLISECOND);
 		assertEquals(1.0, lorry.waitTime);
 		// a crash radius of 3 m, 15 px
 		assertTrue(lorry.setParameter("carWidth", 6.0, false));

@@ -2,6 +2,7 @@
 package com.anylogic.engine;
 
 public enum LengthUnits {
+	CENTIMETER(0.01),
 	METER(1);
 
 	final double meters;

@@ -2,6 +2,7 @@
 package com.anylogic.engine;
 
 public enum RateUnits {
+	PER_MINUTE(1.0 / 60),
 	PER_HOUR(1.0 / 3600);
 
 	/** The rate of one of this unit, per second. */

@@ -2,6 +2,7 @@
 package com.anylogic.engine;
 
 public enum TimeUnits {
+	MILLISECOND(0.001),
 	SECOND(1), MINUTE(60);
 
 	private final double seconds;
