@@ -203,7 +203,8 @@ public class Simulation extends com.anylogic.engine.ExperimentSimulation<Main> {
 		engine.setStartTime(0.0);
 		engine.setTimeUnit(SECOND);
 		engine.setStartDate(toDate(2010, 11, 7, 21, 7, 5));
-		// At real-time scale 32, these 175 model seconds take about 5.5 wall-clock seconds.
+		// At real-time scale 32 until the lorry sets scale 2 at 120 s, these 175 model seconds take
+		// about 31 wall-clock seconds.
 		engine.setStopTime(175.0);
 		engine.setRealTimeMode(true);
 		engine.setRealTimeScale(32.0);
