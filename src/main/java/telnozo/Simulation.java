@@ -28,10 +28,10 @@ public class Simulation extends com.anylogic.engine.ExperimentSimulation<Main> {
 	@AnyLogicInternalCodegenAPI
 	public static String[] COMMAND_LINE_ARGUMENTS_xjal = new String[] {};
 	@AnyLogicInternalCodegenAPI
-	private static Map<String, IElementDescriptor> elementDesciptors_xjal = createElementDescriptors(Simulation.class);
+	private static Map<String, IElementDescriptor> elementDescriptors_xjal = createElementDescriptors(Simulation.class);
 	@AnyLogicInternalCodegenAPI
 	public Map<String, IElementDescriptor> getElementDesciptors() {
-		return elementDesciptors_xjal;
+		return elementDescriptors_xjal;
 	}
 	@AnyLogicInternalCodegenAPI
 	protected static final java.awt.Font _text11_Font = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 24);
@@ -65,8 +65,8 @@ public class Simulation extends com.anylogic.engine.ExperimentSimulation<Main> {
 	protected ShapeText text11;
 	protected ShapeText text;
 	protected ShapeImage image1;
-	protected com.anylogic.engine.presentation.ShapeTopLevelPresentationGroup presentation;
-	protected com.anylogic.engine.presentation.ShapeModelElementsGroup icon;
+	protected ShapeTopLevelPresentationGroup presentation;
+	protected ShapeModelElementsGroup icon;
 	@AnyLogicInternalCodegenAPI
 	private static final long serialVersionUID = 765659797508889526L;
 
@@ -76,8 +76,6 @@ public class Simulation extends com.anylogic.engine.ExperimentSimulation<Main> {
 		// Only the logo image handles clicks here; every other ID goes to the superclass handler.
 		switch(shapeID) {
 			case _image1 :
-				ShapeImage self = image1;
-
 				getExperimentHost().openWebSite("https://www.anylogic.com");
 
 				return false;
@@ -94,7 +92,7 @@ public class Simulation extends com.anylogic.engine.ExperimentSimulation<Main> {
 		image = new ShapeImage(this, SHAPE_DRAW_2D, true, 0.0, 29.0, 0.0, 0.0, 1000.0, 641.0, "/telnozo/", new String[] { "image.jpg"});
 
 		// The title bar spans the full 1000-wide window.
-		rectangle7 = new ShapeRectangle(SHAPE_DRAW_2D, true, 0.0, 0.0, 0.0, 1.0 * 0.0, null, UtilitiesColor.lightSkyBlue, 1000.0, 30.0, 10.0, 1.0, LINE_STYLE_SOLID);
+		rectangle7 = new ShapeRectangle(SHAPE_DRAW_2D, true, 0.0, 0.0, 0.0, 0.0, null, UtilitiesColor.lightSkyBlue, 1000.0, 30.0, 10.0, 1.0, LINE_STYLE_SOLID);
 
 		text11 = new ShapeText(SHAPE_DRAW_2D, true, 10.0, 0.0, 0.0, 0.0, UtilitiesColor.black, "TERRORIST ATTACK ON A CITY SQUARE", _text11_Font, ALIGNMENT_LEFT);
 
@@ -177,13 +175,12 @@ public class Simulation extends com.anylogic.engine.ExperimentSimulation<Main> {
 	@Override
 	@AnyLogicInternalCodegenAPI
 
-	public void setupRootParameters(Main self, boolean callOnChangeActions) {
-		Main root = self;
-		double arrivalRate_xjal = self._arrivalRate_DefaultValue_xjal();
+	public void setupRootParameters(Main root, boolean callOnChangeActions) {
+		double arrivalRate_xjal = root._arrivalRate_DefaultValue_xjal();
 		if(callOnChangeActions) {
-			self.set_arrivalRate(arrivalRate_xjal);
+			root.set_arrivalRate(arrivalRate_xjal);
 		} else {
-			self.arrivalRate = arrivalRate_xjal;
+			root.arrivalRate = arrivalRate_xjal;
 		}
 	}
 
@@ -229,7 +226,6 @@ public class Simulation extends com.anylogic.engine.ExperimentSimulation<Main> {
 
 	@AnyLogicInternalCodegenAPI
 	public void onEngineFinished() {
-		Main root = (Main) getEngine().getRoot();
 		close();
 	}
 }
