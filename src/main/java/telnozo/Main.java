@@ -166,7 +166,7 @@ public class Main extends Agent {
 	
  	@AnyLogicInternalCodegenAPI
 	protected void onChangeArrivalRate(double oldValue) {
-		pedSource.set_rate((arrivalRate));
+		pedSource.set_rate(arrivalRate);
 	}
 	
  	@AnyLogicInternalCodegenAPI
@@ -356,11 +356,11 @@ public class Main extends Agent {
 	public Person add_people()
 	{
 		int i = people.size();
-		Person _people = instantiatePeople(i);
-		people.callSetupParameters(_people, i);		
-		people.callCreate(_people, i);
-		_people.start();
-		return _people;
+		Person person = instantiatePeople(i);
+		people.callSetupParameters(person, i);		
+		people.callCreate(person, i);
+		person.start();
+		return person;
 	}
 	
 	/**
@@ -380,8 +380,7 @@ public class Main extends Agent {
 
 
 	protected Terrorist instantiateTerrorist() {
-		Terrorist terrorist = new Terrorist(getEngine(), this, null);
-		return terrorist;
+		return new Terrorist(getEngine(), this, null);
 	}
 	private void setupParametersTerrorist(Terrorist terrorist, TableInput table) {
 		terrorist.explosionDuration = (terrorist._explosionDuration_DefaultValue_xjal());
@@ -476,8 +475,7 @@ public class Main extends Agent {
 	}
 	
 	protected PedSink<Person> instantiatePedSink1() {
-		PedSink<Person> pedSink1 = new PedSink<Person>(getEngine(), this, null);
-		return pedSink1;
+		return new PedSink<Person>(getEngine(), this, null);
 	}
 	private void setupParametersPedSink1(PedSink<Person> pedSink, TableInput table) {
 	}
@@ -509,8 +507,7 @@ public class Main extends Agent {
 	}
 	
 	protected PedSink<Person> instantiatePedSink() {
-		PedSink<Person> pedSink = new PedSink<Person>(getEngine(), this, null);
-		return pedSink;
+		return new PedSink<Person>(getEngine(), this, null);
 	}
 	private void setupParametersPedSink(PedSink<Person> pedSink, TableInput table) {
 	}
@@ -602,21 +599,21 @@ public class Main extends Agent {
 	 * its parameters are set up or it is created.
 	 */
 	protected Person instantiatePeople(int i) {
-		Person people = new Person(getEngine(), this, Main.this.people);
-		Main.this.people._add(people);
-		return people;
+		Person person = new Person(getEngine(), this, people);
+		people._add(person);
+		return person;
 	}
 	
-	private void setupParametersPeople(Person people, int i, TableInput table) {
+	private void setupParametersPeople(Person person, int i, TableInput table) {
 	}
 	
 	@AnyLogicInternalCodegenAPI
-	private void doBeforeCreatePeople(Person people, int i, TableInput table) {
+	private void doBeforeCreatePeople(Person person, int i, TableInput table) {
 		// Initial position (150,850) matches the shape made in createPeoplePresentationShape. Both
 		// should change together.
-		people.setSpeed(10, MPS);
-		people.setEnvironment(this);
-		people.setXYZ(150, 850, 0);
+		person.setSpeed(10, MPS);
+		person.setEnvironment(this);
+		person.setXYZ(150, 850, 0);
 	}
 	protected PedExit<Person> instantiatePedExit() {
 		PedExit<Person> pedExit = new PedExit<Person>(getEngine(), this, null) {
@@ -667,8 +664,7 @@ public class Main extends Agent {
 	}
 	
 	protected Exit<Person> instantiateExit() {
-		Exit<Person> exit = new Exit<Person>(getEngine(), this, null);
-		return exit;
+		return new Exit<Person>(getEngine(), this, null);
 	}
 	private void setupParametersExit(Exit<Person> exit, TableInput table) {
 	}
@@ -682,97 +678,64 @@ public class Main extends Agent {
 	 * when exits is empty.
 	 */
 	private TargetLine runAwayLocationLine(PedGoTo<Person> goto_person, Person ped) {
-      	Object _result = 
-		(nearestExit(ped));
- 		return (TargetLine) _result;
-	
+		return nearestExit(ped);
 	}
 	/**
 	 * Runs each time a pedestrian enters runAway. Speed is multiplied, not set, so a pedestrian
 	 * that entered twice would move at nine times its comfortable speed.
 	 */
 	private void runAwayOnEnter(PedGoTo<Person> goto_person, Person ped) {
-        			 (ped).setComfortableSpeed( (ped).getComfortableSpeed() * 3);
-	
+		ped.setComfortableSpeed(ped.getComfortableSpeed() * 3);
 	}
 	/**
 	 * Chosen uniformly and independently on every visit, so the same attraction can be picked
 	 * twice in a row.
 	 */
 	private TargetLine toAttractionLocationLine(PedGoTo<Person> goto_person, Person ped) {
-      	Object _result = 
-		(randomFrom(attractions));
- 		return (TargetLine) _result;
-	
+		return randomFrom(attractions);
 	}
 	/**
 	 * conditionIsProbabilistic is set to false for this block, so this result is used as a plain
 	 * boolean. true (the person is in Person.dead) sends the pedestrian out of outT to pedExit.
 	 */
 	private boolean deadOrAliveCondition(SelectOutput<Person> selectOutput, Person ped) {
-      	boolean _result = 
-		(((Person) ped).inState(Person.dead));
- 		return (boolean) _result;
-									
-	
+		return ped.inState(Person.dead);
 	}
 	/**
 	 * The value is the chance of leaving by outT, back to another attraction. With 0.8 per pass, a
 	 * pedestrian visits on average 0.8 / 0.2 = 4 attractions before heading to an exit.
 	 */
 	private double nextDestinationProbability(SelectOutput<Person> selectOutput, Person ped) {
-      	double _result = 
-		(0.8);
- 		return (double) _result;
-									
-	
+		return 0.8;
 	}
 	/**
 	 * A uniform random exit, not the nearest one.
 	 */
 	private TargetLine toExitLocationLine(PedGoTo<Person> goto_person, Person ped) {
-      	Object _result = 
-		(randomFrom(exits));
- 		return (TargetLine) _result;
-	
+		return randomFrom(exits);
 	}
 	private TargetLine pedSourceLocationLine(PedSource<Person> pedSource, Person ped) {
-      	// uniform_discr(n) yields an integer from 0 to n inclusive, so the minus one keeps the
-      	// index valid: 8 exits give indices 0..7. The draw is uniform and needs a non-empty exits
-      	// list.
-      	Object _result = 
-		(exits.get(uniform_discr(exits.size() - 1)));
- 		return (TargetLine) _result;
-	
+		// uniform_discr(n) yields an integer from 0 to n inclusive, so the minus one keeps the
+		// index valid: 8 exits give indices 0..7. The draw is uniform and needs a non-empty exits
+		// list.
+		return exits.get(uniform_discr(exits.size() - 1));
 	}
 	/**
 	 * Every generated pedestrian is a fresh Person from the no-argument constructor. With
 	 * addToCustomPopulation true and population returning people, it ends up in the people list.
 	 */
 	private Agent pedSourceNewPed(PedSource<Person> pedSource) {
-      	Object _result = 
-		(new Person());
- 		return (Agent) _result;
-				
-	
+		return new Person();
 	}
 	private AgentList pedSourcePopulation(PedSource<Person> pedSource, Person ped) {
-      	Object _result = 
-		(people);
- 		return (AgentList) _result;
-				
-	
+		return people;
 	}
 	/**
 	 * Returning false keeps the pedestrian in the pedestrian space when it passes pedExit, instead
 	 * of removing it from there.
 	 */
 	private boolean pedExitRemoveFromSpace(PedExit<Person> pedExit, Person ped) {
-      	boolean _result = 
-		(false);
- 		return (boolean) _result;
-				
-	
+		return false;
 	}
 	/**
 	 * Setting the rate to 0 goes through set_arrivalRate, which pushes the value into pedSource,
@@ -795,13 +758,13 @@ public class Main extends Agent {
 	TargetLine nearestExit(Person person){
 		  double minDist = Double.POSITIVE_INFINITY;
 		  TargetLine nearest = null;
-		  for(TargetLine z : exits) {
+		  for(TargetLine line : exits) {
 		    // Each exit line is 40 long, so the offset is 20. For example, exitWN runs from
 		    // (380,205) to (380,245), and its midpoint is (380,225).
-		    double d = person.distanceTo(z.getPointAtOffset(z.length() / 2, null));
+		    double d = person.distanceTo(line.getPointAtOffset(line.length() / 2, null));
 		    if(d < minDist) {
 		      minDist = d;
-		      nearest = z;
+		      nearest = line;
 		    }
 		  }
 		  return nearest;
@@ -849,7 +812,7 @@ public class Main extends Agent {
 	}
 	
 @AnyLogicInternalCodegenAPI
-	protected static final Font _text1_Font = new Font("SansSerif", 0, 24);
+	protected static final Font _text1_Font = new Font("SansSerif", Font.PLAIN, 24);
 	@AnyLogicInternalCodegenAPI
 	protected static final Font _text2_Font = _text1_Font;
 	@AnyLogicInternalCodegenAPI
@@ -1602,25 +1565,22 @@ public class Main extends Agent {
 	 * viewLogic. Returning false is passed back to the click handler.
 	 */
 	@AnyLogicInternalCodegenAPI
-	public boolean onShapeClick(int shape, int id, double x, double y) {
+	public boolean onShapeClick(int shape, int index, double x, double y) {
 		switch (shape) {
 			case _rectangle38: {
-				ShapeRectangle shape_rectangle38 = rectangle38;
 				navigate(view2D);	
 				return false;
 			}
 			case _rectangle37: {
-				ShapeRectangle shape_rectangle37 = rectangle37;
 				navigate(viewLogic);	
 				return false;
 			}
 			case _rectangle36: {
-				ShapeRectangle shape_rectangle36 = rectangle36;
 				navigate(view3D);	
 				return false;
 			}
 		}
-		return super.onShapeClick(shape, id, x, y);
+		return super.onShapeClick(shape, index, x, y);
 	}
 	
 @AnyLogicInternalCodegenAPI
@@ -1659,8 +1619,7 @@ public class Main extends Agent {
 	}
 	@AnyLogicInternalCodegenAPI
 	protected ShapeEmbeddedObjectPresentation createPeoplePresentationShape(Agent embeddedAgent, int index) {
-		ShapeEmbeddedObjectPresentation shape = new ShapeEmbeddedObjectPresentation(this, SHAPE_DRAW_2D3D, true, 150.000000000000, 850.000000000000, 0, 0, false, true, embeddedAgent);
-		return shape;
+		return new ShapeEmbeddedObjectPresentation(this, SHAPE_DRAW_2D3D, true, 150.000000000000, 850.000000000000, 0, 0, false, true, embeddedAgent);
 	}
 	
 	
@@ -2114,8 +2073,7 @@ public class Main extends Agent {
 		private static final long serialVersionUID = -9175473573319665988L;
 
 		public ShapeEmbeddedObjectPresentation createShapeWithStaticProperties_xjal(Agent embeddedAgent, int index) {
-			ShapeEmbeddedObjectPresentation shape = createPeoplePresentationShape(embeddedAgent, index);
-			return shape;
+			return createPeoplePresentationShape(embeddedAgent, index);
 		}
 		
 		};
@@ -2201,7 +2159,7 @@ public class Main extends Agent {
 	 * so the BP steps must precede doCreate.
 	 */
 	public Main(Engine engine, Agent owner, AgentList<? extends Main> ownerPopulation) {
-		super(engine, owner, (AgentList) ownerPopulation);
+		super(engine, owner, ownerPopulation);
 		createPersistentElementsBP0();
 		createPersistentElementsBP1();
 		this.connections = new LinkToAgentStandardImpl(this, _connections_commonAnimationSettings_xjal);
@@ -2325,9 +2283,8 @@ public class Main extends Agent {
 		disableSteps();
 		// Agents within 50 of each other are linked in the network.
 		double range = 50;
-		double transferDistance = range;
 		
-		setNetworkAllInRange(transferDistance);
+		setNetworkAllInRange(range);
 		setLayoutType(LAYOUT_USER_DEFINED);
 		
   		// Each block follows the same three steps: set parameters, apply pre-create settings, then
@@ -2390,10 +2347,10 @@ public class Main extends Agent {
 		people.setEnvironment(this);
 		
 		for (int i = 0; i < people.size(); i++) {
-			Person _people = people.get(i);
-			setupParametersPeople(_people, i, null);
-			doBeforeCreatePeople(_people, i, null);
-			_people.createAsEmbedded();
+			Person person = people.get(i);
+			setupParametersPeople(person, i, null);
+			doBeforeCreatePeople(person, i, null);
+			person.createAsEmbedded();
 		}
 		
 		
@@ -2483,7 +2440,6 @@ public class Main extends Agent {
 	public AgentList<? extends Main> getPopulation()
 	{
 		return (AgentList<? extends Main>)super.getPopulation();
-		
 	}
 	
 	public List<? extends Main> agentsInRange(double radius){
