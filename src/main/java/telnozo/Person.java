@@ -65,12 +65,12 @@ public class Person
 	 */
 	@AnyLogicInternalCodegenAPI
 
-	private static Map<String, IElementDescriptor> elementDesciptors_xjal = createElementDescriptors(Person.class);
+	private static Map<String, IElementDescriptor> elementDescriptors_xjal = createElementDescriptors(Person.class);
 
 
 	@AnyLogicInternalCodegenAPI
 	public Map<String, IElementDescriptor> getElementDesciptors() {
-		return elementDesciptors_xjal;
+		return elementDescriptors_xjal;
 	}
 
 	/**
@@ -194,17 +194,17 @@ public class Person
 	 * main.toExit, so it stops being moved by those blocks.
 	 */
 	@AnyLogicInternalCodegenAPI
-	private void enterState(statechart_state self, boolean _destination) {
-		switch (self) {
+	private void enterState(statechart_state state, boolean _destination) {
+		switch (state) {
 		case alive: {
-			logToDBEnterState(statechart, self);
+			logToDBEnterState(statechart, state);
 			statechart.setActiveState_xjal(alive);
 			deathByCarCrash.start();
 			explosion.start();
 			return;
 		}
 		case dead: {
-			logToDBEnterState(statechart, self);
+			logToDBEnterState(statechart, state);
 			statechart.setActiveState_xjal(dead);
 			main.toAttraction.cancel(this);
 			main.toExit.cancel(this);
@@ -213,7 +213,7 @@ public class Person
 		// branch never stays active: it logs its entry and then recursively enters alive or dead
 		// in the same call.
 		case branch: {
-			logToDBEnterState(statechart, self);
+			logToDBEnterState(statechart, state);
 			// the closer to the terrorist, the more likely the person dies
 			if (!randomFalse(sqr(distanceTo(main.terrorist) / 100.0))) {
 				// A survivor is also cancelled in main.toAttraction and main.toExit before
@@ -239,11 +239,11 @@ public class Person
 	 * called with _source false, as from exitInnerStates, both triggers are cancelled.
 	 */
 	@AnyLogicInternalCodegenAPI
-	private void exitState(statechart_state self, Transition _t, boolean _source) {
-		switch (self) {
+	private void exitState(statechart_state state, Transition _t, boolean _source) {
+		switch (state) {
 		case alive: {
-			logToDBExitState(statechart, self);
-			logToDB(statechart, _t, self);
+			logToDBExitState(statechart, state);
+			logToDB(statechart, _t, state);
 			if (!_source || _t != deathByCarCrash) {
 				deathByCarCrash.cancel();
 			}
@@ -253,8 +253,8 @@ public class Person
 			return;
 		}
 		case dead: {
-			logToDBExitState(statechart, self);
-			logToDB(statechart, _t, self);
+			logToDBExitState(statechart, state);
+			logToDB(statechart, _t, state);
 			break;
 		}
 		default: {
@@ -357,7 +357,7 @@ public class Person
  */
 @AnyLogicInternalCodegenAPI
 
-protected static final Pair<String, Color>[] _officeWorker_customColors_xjal = (Pair<String, Color>[]) new Pair[] {
+protected static final Pair<String, Color>[] _officeWorker_customColors_xjal = new Pair[] {
 new Pair<String, Color>("Material__1__Surf", null),
 new Pair<String, Color>("Material__2__Surf", null),
 new Pair<String, Color>("Material__3__Surf", null),
@@ -375,7 +375,7 @@ protected static final Color _polyline4_Fill_Color = new Color(1560215552, true)
  */
 @AnyLogicInternalCodegenAPI
 
-protected static final Pair<String, Color>[] _citizenLying_customColors_xjal = (Pair<String, Color>[]) new Pair[] {
+protected static final Pair<String, Color>[] _citizenLying_customColors_xjal = new Pair[] {
 new Pair<String, Color>("Material__1__Surf", null),
 new Pair<String, Color>("Material__2__Surf", null),
 new Pair<String, Color>("Material__3__Surf", null),
@@ -524,8 +524,7 @@ private void _initialize_level_xjal()
 @AnyLogicInternalCodegenAPI
 private void _officeWorker_SetDynamicParams_xjal( final Shape3DObject shape)
 {
-	boolean _visible = inState(alive);
-	shape.setVisible(_visible);
+	shape.setVisible(inState(alive));
 }
 /**
  * Sets the z height to 0.2 on every animation update.
@@ -542,8 +541,7 @@ private void _polyline4_SetDynamicParams_xjal( final ShapePolyLine shape)
 @AnyLogicInternalCodegenAPI
 private void _citizenDead_SetDynamicParams_xjal( final ShapeGroup shape)
 {
-	boolean _visible = inState(dead);
-	shape.setVisible(_visible);
+	shape.setVisible(inState(dead));
 }
 
 public Level[] getLevels() { return _getLevels_xjal; }
@@ -635,7 +633,7 @@ public Person(Engine _engine, Agent _owner, AgentList<? extends Person> _ownerPo
 {
 	super(_engine, _owner, _ownerPopulation);
 	this._createPersistentElementsBP0_xjal();
-	this.connections = (LinkToAgentCollection<Agent, Agent>)(LinkToAgentCollection<?,?>)new LinkToAgentStandardImpl(this, _connections_commonAnimationSettings_xjal);
+	this.connections = new LinkToAgentStandardImpl<>(this, _connections_commonAnimationSettings_xjal);
 	this.instantiateBaseStructureThis_xjal();
 }
 
@@ -676,7 +674,7 @@ private void setupReferences_xjal()
 public Person()
 {
 	this._createPersistentElementsBP0_xjal();
-	this.connections = (LinkToAgentCollection<Agent, Agent>)(LinkToAgentCollection<?,?>)new LinkToAgentStandardImpl(this, _connections_commonAnimationSettings_xjal);
+	this.connections = new LinkToAgentStandardImpl<>(this, _connections_commonAnimationSettings_xjal);
 }
 
 /**
@@ -690,20 +688,11 @@ public void doCreate()
 	super.doCreate();
 	this.setupPlainVariables_Person_xjal();
 	this._createPersistentElementsAP0_xjal();
-	{
-		this._initialize_level_xjal();
-		level.initialize();
-	}
-	{
-		Object[] _pe = new Object[] {
-			level }; 
-		presentation = new ShapeTopLevelPresentationGroup(this, true, 0.0, 0.0, 0.0, 0.0, _pe);  // top-level group
-	}
-	{
-		final ModelElementDescriptor[] _mds = (ModelElementDescriptor[]) getElementProperty("telnozo.Person.icon", "modelElementDescriptors");
-		icon = new ShapeModelElementsGroup(this, _mds, new Object[0]); 
-		icon.setIconOffsets(0.000000, 0.000000); 
-	}
+	this._initialize_level_xjal();
+	level.initialize();
+	presentation = new ShapeTopLevelPresentationGroup(this, true, 0.0, 0.0, 0.0, 0.0, level);  // top-level group
+	icon = new ShapeModelElementsGroup(this, (ModelElementDescriptor[]) getElementProperty("telnozo.Person.icon", "modelElementDescriptors"), new Object[0]);
+	icon.setIconOffsets(0.000000, 0.000000);
 	this.setupInitialConditions_xjal(Person.class);
 	this._createPersistentElementsBS0_xjal();
 }
@@ -718,10 +707,7 @@ public void setupExt_xjal(AgentExtension _ext)
 {
 {
 	if (_ext instanceof ExtAgentWithSpatialMetrics && _ext instanceof ExtWithSpaceType && !(tryExt(ExtAgentWithSpatialMetrics.class) instanceof ExtWithSpaceType)) {
-		{
-			double _speed = 3.0;
-			((ExtAgentWithSpatialMetrics)_ext).setSpeed(_speed, KPH);
-		}
+		((ExtAgentWithSpatialMetrics)_ext).setSpeed(3.0, KPH);
 	}
 }
 }
@@ -773,10 +759,7 @@ public LinkToAgentCollection<? extends Agent, ? extends Agent> getLinkToAgentSta
 public void onReceive(Object _msg_xjal, Agent _sender_xjal)
 {
 	super.onReceive(_msg_xjal, _sender_xjal);
-	{
-		final Statechart _s = this.statechart;
-		_s.fireEvent(_msg_xjal);
-	}
+	statechart.fireEvent(_msg_xjal);
 }
 
 /**
@@ -803,10 +786,7 @@ public List<? extends Person> agentsInRange(double distance) { return (List<? ex
 public void onChange()
 {
 	super.onChange();
-	{
-		final Statechart _s = this.statechart;
-		_s.onChange();
-	}
+	statechart.onChange();
 }
 
 /**
@@ -815,10 +795,7 @@ public void onChange()
 @AnyLogicInternalCodegenAPI
 public void onDestroy()
 {
-	{
-		final Statechart _s = this.statechart;
-		_s.onDestroy();
-	}
+	statechart.onDestroy();
 	super.onDestroy();
 }
 
@@ -830,47 +807,47 @@ public int getId() { return super.getId(); }
  * that extension being attached to the agent. The overloads with LengthUnits or SpeedUnits convert
  * values to and from the given units.
  */
-public PedSettings getSettings() { return (PedSettings)(( (PedExtension)ext(PedExtension.class)).getSettings()); }
+public PedSettings getSettings() { return ext(PedExtension.class).getSettings(); }
 
-public Level getLevel() { return (Level)(( (PedExtension)ext(PedExtension.class)).getLevel()); }
+public Level getLevel() { return ext(PedExtension.class).getLevel(); }
 
-public PedGroup getGroup() { return (PedGroup)(( (PedExtension)ext(PedExtension.class)).getGroup()); }
+public PedGroup getGroup() { return ext(PedExtension.class).getGroup(); }
 
 @AnyLogicCustomProposalType(AnyLogicCustomProposalType.Label.METER)
-public double getDiameter() { return (double)(( (PedExtension)ext(PedExtension.class)).getDiameter()); }
+public double getDiameter() { return ext(PedExtension.class).getDiameter(); }
 
 public double getDiameter(LengthUnits _units)
-{ return (double)(( (PedExtension)ext(PedExtension.class)).getDiameter(_units)); }
+{ return ext(PedExtension.class).getDiameter(_units); }
 
 public void setDiameter(double _diameter)
-{ ( (PedExtension)ext(PedExtension.class)).setDiameter(_diameter); }
+{ ext(PedExtension.class).setDiameter(_diameter); }
 
 public void setDiameter(double _diameter, LengthUnits _units)
-{ ( (PedExtension)ext(PedExtension.class)).setDiameter(_diameter, _units); }
+{ ext(PedExtension.class).setDiameter(_diameter, _units); }
 
 @AnyLogicCustomProposalType(AnyLogicCustomProposalType.Label.METER)
-public double getRadius() { return (double)(( (PedExtension)ext(PedExtension.class)).getRadius()); }
+public double getRadius() { return ext(PedExtension.class).getRadius(); }
 
 public double getRadius(LengthUnits _units)
-{ return (double)(( (PedExtension)ext(PedExtension.class)).getRadius(_units)); }
+{ return ext(PedExtension.class).getRadius(_units); }
 
 public void setRadius(double _radius)
-{ ( (PedExtension)ext(PedExtension.class)).setRadius(_radius); }
+{ ext(PedExtension.class).setRadius(_radius); }
 
 public void setRadius(double _radius, LengthUnits _units)
-{ ( (PedExtension)ext(PedExtension.class)).setRadius(_radius, _units); }
+{ ext(PedExtension.class).setRadius(_radius, _units); }
 
 @AnyLogicCustomProposalType(AnyLogicCustomProposalType.Label.MPS)
-public double getComfortableSpeed() { return (double)(( (PedExtension)ext(PedExtension.class)).getComfortableSpeed()); }
+public double getComfortableSpeed() { return ext(PedExtension.class).getComfortableSpeed(); }
 
 public double getComfortableSpeed(SpeedUnits _units)
-{ return (double)(( (PedExtension)ext(PedExtension.class)).getComfortableSpeed(_units)); }
+{ return ext(PedExtension.class).getComfortableSpeed(_units); }
 
 public void setComfortableSpeed(double _comfortableSpeed)
-{ ( (PedExtension)ext(PedExtension.class)).setComfortableSpeed(_comfortableSpeed); }
+{ ext(PedExtension.class).setComfortableSpeed(_comfortableSpeed); }
 
 public void setComfortableSpeed(double _comfortableSpeed, SpeedUnits _units)
-{ ( (PedExtension)ext(PedExtension.class)).setComfortableSpeed(_comfortableSpeed, _units); }
+{ ext(PedExtension.class).setComfortableSpeed(_comfortableSpeed, _units); }
 
 
 }
