@@ -85,7 +85,7 @@ public class Terrorist extends Agent
 	 * polyline hidden and the lorry and light on before the explosion.
 	 */
 	public double timeExploded;
-	@AnyLogicInternalCodegenAPI private static Map<String, IElementDescriptor> elementDesciptors_xjal = createElementDescriptors(Terrorist.class);
+	@AnyLogicInternalCodegenAPI private static Map<String, IElementDescriptor> elementDescriptors_xjal = createElementDescriptors(Terrorist.class);
 
 	@AnyLogicCustomProposalPriority(type = AnyLogicCustomProposalPriority.Type.STATIC_ELEMENT)
 	public static final Scale scale = new Scale(5);
@@ -151,7 +151,6 @@ public class Terrorist extends Agent
 	@AnyLogicInternalCodegenAPI
 	public double _explosionDuration_DefaultValue_xjal()
 	{
-		Terrorist self = this;
 		return 2.0;
 	}
 
@@ -205,7 +204,6 @@ public class Terrorist extends Agent
 	@AnyLogicInternalCodegenAPI
 	public double _waitTime_DefaultValue_xjal()
 	{
-		Terrorist self = this;
 		return 2.0;
 	}
 
@@ -254,7 +252,6 @@ public class Terrorist extends Agent
 	@AnyLogicInternalCodegenAPI
 	public double _carWidth_DefaultValue_xjal()
 	{
-		Terrorist self = this;
 		return 3.0;
 	}
 
@@ -387,7 +384,7 @@ public class Terrorist extends Agent
 	@AnyLogicInternalCodegenAPI
 	public Map<String, IElementDescriptor> getElementDesciptors()
 	{
-		return elementDesciptors_xjal;
+		return elementDescriptors_xjal;
 	}
 
 	public Scale getScale()
@@ -542,18 +539,14 @@ public class Terrorist extends Agent
 	{
 		if(t == timeToGo)
 		{
-			double value = waitTime;
 			// Example: the default waitTime of 2.0 minutes becomes 2.0 in a minute-based model or
 			// 120.0 in a second-based one.
-			value = toModelTime(value, MINUTE);
-			return value;
+			return toModelTime(waitTime, MINUTE);
 		}
 		if(t == crashCheck)
 		{
 			// Fixed period of 0.1 second, independent of every parameter.
-			double value = 0.1;
-			value = toModelTime(value, SECOND);
-			return value;
+			return toModelTime(0.1, SECOND);
 		}
 		return super.evaluateTimeoutOf(t);
 	}
@@ -585,7 +578,7 @@ public class Terrorist extends Agent
 	{
 		// Matches only by reference to _ARRIVAL_message_xjal; any other message object is
 		// rejected.
-		if(t == arrival) { if(msg == _ARRIVAL_message_xjal) return true; return false; }
+		if(t == arrival) return msg == _ARRIVAL_message_xjal;
 		return super.testMessageOf(t, msg);
 	}
 
@@ -774,8 +767,7 @@ public class Terrorist extends Agent
 	private void _polyline_SetDynamicParams_xjal(ShapePolyLine shape)
 	{
 		// Shown from just after the explosion onward and never hidden again.
-		boolean _visible = timeExploded<time();
-		shape.setVisible(_visible);
+		shape.setVisible(timeExploded<time());
 	}
 
 	@AnyLogicInternalCodegenAPI
@@ -783,8 +775,7 @@ public class Terrorist extends Agent
 	{
 		// Uses <=, so at the exact instant of the explosion the lorry is still drawn while the
 		// oval and polyline are not.
-		boolean _visible = time()<=timeExploded;
-		shape.setVisible(_visible);
+		shape.setVisible(time()<=timeExploded);
 	}
 
 	@AnyLogicInternalCodegenAPI
@@ -882,10 +873,10 @@ public class Terrorist extends Agent
 		statechart.fireEvent(_ARRIVAL_message_xjal);
 	}
 
-	public Terrorist(Engine engine, com.anylogic.engine.Agent owner, AgentList<? extends Terrorist> ownerPopulation)
+	public Terrorist(Engine engine, Agent owner, AgentList<? extends Terrorist> ownerPopulation)
 	{
 		// Shapes and connections are built before the structure setup that fills main.
-		super(engine, owner, (AgentList)ownerPopulation);
+		super(engine, owner, ownerPopulation);
 		_createPersistentElementsBP0_xjal();
 		connections = new LinkToAgentStandardImpl<>(this, _connections_commonAnimationSettings_xjal);
 		instantiateBaseStructureThis_xjal();
@@ -962,10 +953,9 @@ public class Terrorist extends Agent
 		// Sets a speed of 3 meters per second only when ext is both a spatial-metrics and a
 		// space-typed extension, and the spatial-metrics extension returned by tryExt is not
 		// space-typed.
-		if(ext instanceof ExtAgentWithSpatialMetrics && ((Object)ext instanceof ExtWithSpaceType) && !((Object)tryExt(ExtAgentWithSpatialMetrics.class) instanceof ExtWithSpaceType))
+		if(ext instanceof ExtAgentWithSpatialMetrics && ext instanceof ExtWithSpaceType && !(tryExt(ExtAgentWithSpatialMetrics.class) instanceof ExtWithSpaceType))
 		{
-			double speed = 3;
-			((ExtAgentWithSpatialMetrics)ext).setSpeed(speed, MPS);
+			((ExtAgentWithSpatialMetrics)ext).setSpeed(3, MPS);
 		}
 	}
 
@@ -993,7 +983,7 @@ public class Terrorist extends Agent
 	public Main get_Main()
 	{
 		Agent owner = getOwner();
-		if(owner instanceof Main) return (Main)(owner);
+		if(owner instanceof Main) return (Main)owner;
 		return null;
 	}
 
